@@ -1,0 +1,40 @@
+package net.mcreator.lukystaff.procedures;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.lukystaff.LukystaffMod;
+import net.mcreator.lukystaff.LukystaffModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@LukystaffModElements.ModElement.Tag
+public class EffectJumpBoostProcedure extends LukystaffModElements.ModElement {
+	public EffectJumpBoostProcedure(LukystaffModElements instance) {
+		super(instance, 16);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LukystaffMod.LOGGER.warn("Failed to load dependency entity for procedure EffectJumpBoost!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 130, (int) 2));
+		// Damage the held item; when it breaks, consume it
+		ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+		if (_ist.func_96631_a((int) 15, new Random(), null)) {
+			_ist.func_190918_g(1);
+			_ist.func_196085_b(0);
+		}
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
+					(int) 20);
+	}
+}
