@@ -19,7 +19,7 @@ public class StaffsItemGroup extends LukystaffModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NormalStaffItem.block, (int) (1));
+				return new ItemStack(NormalStaffItem.block, 1);
 			}
 		};
 	}

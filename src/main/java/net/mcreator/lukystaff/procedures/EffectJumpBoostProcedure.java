@@ -26,15 +26,15 @@ public class EffectJumpBoostProcedure extends LukystaffModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 130, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 130, 2));
 		// Damage the held item; when it breaks, consume it
 		ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-		if (_ist.func_96631_a((int) 15, new Random(), null)) {
+		if (_ist.func_96631_a(15, new Random(), null)) {
 			_ist.func_190918_g(1);
 			_ist.func_196085_b(0);
 		}
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-					(int) 20);
+					20);
 	}
 }

@@ -25,21 +25,21 @@ public class ShootArrowProcedure extends LukystaffModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			Entity _ent = ((LivingEntity) entity);
+			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K) {
-				ArrowEntity _arrow = new ArrowEntity(_ent.field_70170_p, ((LivingEntity) entity));
+				ArrowEntity _arrow = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
 				_arrow.func_70186_c(entity.func_70676_i(1f).field_72450_a, entity.func_70676_i(1f).field_72448_b, entity.func_70676_i(1f).field_72449_c, 3f, 0);
 				_ent.field_70170_p.func_217376_c(_arrow);
 			}
 		}
 		// Damage the held item; when it breaks, consume it
 		ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-		if (_ist.func_96631_a((int) 15, new Random(), null)) {
+		if (_ist.func_96631_a(15, new Random(), null)) {
 			_ist.func_190918_g(1);
 			_ist.func_196085_b(0);
 		}
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-					(int) 20);
+					20);
 	}
 }

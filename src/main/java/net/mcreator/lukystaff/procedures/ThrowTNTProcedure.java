@@ -25,19 +25,19 @@ public class ThrowTNTProcedure extends LukystaffModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			Entity _ent = ((LivingEntity) entity);
+			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K) {
-				TNTTItem.shoot(_ent.field_70170_p, ((LivingEntity) entity), new Random(), 1f, (double) 0, (int) 0);
+				TNTTItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f, 0, 0);
 			}
 		}
 		// Damage the held item; when it breaks, consume it
 		ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-		if (_ist.func_96631_a((int) 15, new Random(), null)) {
+		if (_ist.func_96631_a(15, new Random(), null)) {
 			_ist.func_190918_g(1);
 			_ist.func_196085_b(0);
 		}
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(),
-					(int) 20);
+					20);
 	}
 }

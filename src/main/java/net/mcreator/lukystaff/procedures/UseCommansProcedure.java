@@ -41,46 +41,46 @@ public class UseCommansProcedure extends LukystaffModElements.ModElement {
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
 						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-										entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-												entity.func_70676_i((float) 1).field_72449_c * 50),
+								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+										entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+												entity.func_70676_i(1f).field_72449_c * 50),
 										RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177958_n(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177956_o(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p()),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "",
 								new StringTextComponent(""), world.func_201672_e().func_73046_m(), null).func_197031_a(),
 						("summon item ~ ~1 ~ {Item:{id:splash_potion,tag:{CustomPotionColor:8606770,CustomPotionEffects:[{Id:1,Duration:130,Amplifier:2,ShowParticles:0b,ShowIcon:0b}]},Count:1}}"));
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				if (_ist.func_96631_a((int) 15, new Random(), null)) {
+				if (_ist.func_96631_a(15, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), (int) 20);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), 20);
 			}
 		}
 		if (Math.random() < 0.3) {
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
 						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-										entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-												entity.func_70676_i((float) 1).field_72449_c * 50),
+								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+										entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+												entity.func_70676_i(1f).field_72449_c * 50),
 										RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177958_n(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177956_o(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p()),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "",
 								new StringTextComponent(""), world.func_201672_e().func_73046_m(), null).func_197031_a(),
@@ -88,70 +88,70 @@ public class UseCommansProcedure extends LukystaffModElements.ModElement {
 								"summon item ~ ~1 ~ {Item:{id:splash_potion,tag:{CustomPotionColor:11546150,CustomPotionEffects:[{Id:10,Duration:130,Amplifier:2,ShowParticles:0b,ShowIcon:0b},{Id:22,Duration:130,Amplifier:2,ShowParticles:0b,ShowIcon:0b}]},Count:1}}"));
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				if (_ist.func_96631_a((int) 15, new Random(), null)) {
+				if (_ist.func_96631_a(15, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), (int) 20);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), 20);
 			}
 		}
 		if (Math.random() < 0.2) {
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
 						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-										entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-												entity.func_70676_i((float) 1).field_72449_c * 50),
+								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+										entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+												entity.func_70676_i(1f).field_72449_c * 50),
 										RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177958_n(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177956_o(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p()),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "",
 								new StringTextComponent(""), world.func_201672_e().func_73046_m(), null).func_197031_a(),
 						("summon item ~ ~1 ~ {Item:{id:splash_potion,tag:{CustomPotionColor:16701501,CustomPotionEffects:[{Id:26,Duration:130,Amplifier:2,ShowParticles:0b,ShowIcon:0b}]},Count:1}}"));
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				if (_ist.func_96631_a((int) 15, new Random(), null)) {
+				if (_ist.func_96631_a(15, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), (int) 20);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), 20);
 			}
 		}
 		if (Math.random() < 0.1) {
 			if (!world.func_201672_e().field_72995_K && world.func_201672_e().func_73046_m() != null)
 				world.func_201672_e().func_73046_m().func_195571_aL()
 						.func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
-								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-										entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-												entity.func_70676_i((float) 1).field_72449_c * 50),
+								new Vec3d((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+										entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+												entity.func_70676_i(1f).field_72449_c * 50),
 										RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177958_n(),
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177956_o() + 1,
-										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e((float) 1),
-												entity.func_174824_e((float) 1).func_72441_c(entity.func_70676_i((float) 1).field_72450_a * 50, entity.func_70676_i((float) 1).field_72448_b * 50,
-														entity.func_70676_i((float) 1).field_72449_c * 50),
+										(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
+												entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * 50, entity.func_70676_i(1f).field_72448_b * 50,
+														entity.func_70676_i(1f).field_72449_c * 50),
 												RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p()),
 								Vec2f.field_189974_a, (ServerWorld) world, 4, "",
 								new StringTextComponent(""), world.func_201672_e().func_73046_m(), null).func_197031_a(),
 						("summon item ~ ~1 ~ {Item:{id:shulker_box,tag:{BlockEntityTag:{Items:[{Slot:13,id:diamond,Count:1}]},display:{Name:'[\"\",{\"text\":\"Free diamond\",\"italic\":false,\"color\":\"aqua\"}]'}},Count:1}}"));
 			{
 				ItemStack _ist = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-				if (_ist.func_96631_a((int) 15, new Random(), null)) {
+				if (_ist.func_96631_a(15, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), (int) 20);
+					((PlayerEntity) entity).func_184811_cZ().func_185145_a((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b(), 20);
 			}
 		}
 	}
