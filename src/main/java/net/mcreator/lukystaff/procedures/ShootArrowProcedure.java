@@ -25,11 +25,10 @@ public class ShootArrowProcedure extends LukystaffModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K) {
-				ArrowEntity _arrow = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+			if (!entity.field_70170_p.field_72995_K) {
+				ArrowEntity _arrow = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 				_arrow.func_70186_c(entity.func_70676_i(1f).field_72450_a, entity.func_70676_i(1f).field_72448_b, entity.func_70676_i(1f).field_72449_c, 3f, 0);
-				_ent.field_70170_p.func_217376_c(_arrow);
+				entity.field_70170_p.func_217376_c(_arrow);
 			}
 		}
 		// Damage the held item; when it breaks, consume it

@@ -25,9 +25,8 @@ public class ThrowTNTProcedure extends LukystaffModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K) {
-				TNTTItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f, 0, 0);
+			if (!entity.field_70170_p.field_72995_K) {
+				TNTTItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1f, 0, 0);
 			}
 		}
 		// Damage the held item; when it breaks, consume it

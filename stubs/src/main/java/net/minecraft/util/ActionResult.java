@@ -9,8 +9,4 @@ public class ActionResult<T> {
 		this.type = type;
 		this.result = result;
 	}
-
-	public T func_188398_b() {
-		return result;
-	}
 }
